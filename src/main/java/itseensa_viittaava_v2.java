@@ -13,7 +13,7 @@ float nopeus=4;
 public void setup() {
   size(200, 200, "processing.core.PGraphics3");
   
-  framerate(30);
+  frameRate(30);
 
   koodi = loadStrings("itseensa_viittaava_v2.pde");
   z = new float[koodi.length];
