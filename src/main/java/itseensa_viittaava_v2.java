@@ -10,8 +10,10 @@ float tuhat = 1024;
 float valistys = 256;
 float nopeus=4;
 
+public void settings() {
+  size(200, 200, P3D);
+}
 public void setup() {
-  size(200, 200, "processing.core.PGraphics3");
   
   frameRate(30);
 

@@ -1,0 +1,1 @@
+../java/itseensa_viittaava_v2.java
